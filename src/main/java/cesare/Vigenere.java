@@ -21,11 +21,10 @@ public class Vigenere extends Cesare {
 
     protected String vigenere(String mex, String key) throws CharNotSupportedException {
         char[] mex1 = mex.toCharArray();
-        String ke = key;
         // The decryption key is built even when encrypting, so any key character outside A-Z or
         // a-z throws in both directions.
-        String kd = calcolaKd(ke); //kd viene calcolato indipendentemente da cript
-        char[] k = (cript ? ke : kd).toCharArray(); //se cript e' true allora chiave di crifratura, altrimenti di decifratura
+        String kd = calcolaKd(key); //kd viene calcolato indipendentemente da cript
+        char[] k = (cript ? key : kd).toCharArray(); //se cript e' true allora chiave di crifratura, altrimenti di decifratura
         for (int i = 0; i < mex1.length; i++) {
             // Characters for which tonum returns -1 are left unchanged.
             if (tonum(mex1[i]) != -1) {
